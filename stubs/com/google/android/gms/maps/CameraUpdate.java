@@ -1,0 +1,5 @@
+// Stand-in for Google Maps (a map service and renderer that cannot be had here): only what Sucursal calls; it draws no map.
+package com.google.android.gms.maps;
+
+public class CameraUpdate {
+}

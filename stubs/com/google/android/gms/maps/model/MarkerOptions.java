@@ -1,4 +1,4 @@
-// Stand-in for Google Maps (a map service and renderer that cannot be had here): only what Sucursal calls; it draws no map.
+// Google Maps stand-in (a map service and renderer, not to be had here): only what Sucursal calls.
 package com.google.android.gms.maps.model;
 
 public class MarkerOptions {

@@ -38,7 +38,6 @@ public class SendMailTask extends AsyncTask<Object, Void, Void> {
 			message.setSubject((String) args[3], "UTF-8");
 			message.setContent(args[4], "text/html; charset=UTF-8");
 			Transport.send(message, (String) args[0], (String) args[1]);
-			Log.i("SendMailTask", "Mail sent.");
 		} catch (Exception e) {
 			Log.e("SendMailTask", "Mail could not be sent", e);
 		}

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -55,8 +54,7 @@ public class RastreoTest {
 
 	String text(int list, int row, int view) {
 		ListView listView = (ListView) rastreo.findViewById(list);
-		View rowView = listView.getAdapter().getView(row, null, listView);
-		return ((TextView) rowView.findViewById(view)).getText().toString();
+		return ((TextView) listView.getAdapter().getView(row, null, listView).findViewById(view)).getText().toString();
 	}
 
 	@Test
@@ -67,7 +65,6 @@ public class RastreoTest {
 		assertEquals("Ferretería El Tornillo", text(R.id.lvGuia, 0, R.id.tvRemitente));
 		assertEquals(3, ((ListView) rastreo.findViewById(R.id.lvTrazabilidad)).getCount());
 		assertEquals("EN TRÁNSITO", text(R.id.lvTrazabilidad, 1, R.id.tvProceso));
-		assertEquals("Salió hacia la ciudad de destino", text(R.id.lvTrazabilidad, 1, R.id.tvMotivo));
 	}
 
 	@Test

@@ -28,9 +28,9 @@ public class Cotizacion extends ActionBarActivity {
         context = this;
         // Sender address, its password and the recipient come from string resources, read each
         // time the screen is created.
-        desdeCorreo = new String(context.getString(R.string.dc)); //from email
-        pass= new String(context.getString(R.string.pdc)); //pass from email
-        paraCorreo = new String(context.getString(R.string.pc)); //to email
+        desdeCorreo = context.getString(R.string.dc); //from email
+        pass= context.getString(R.string.pdc); //pass from email
+        paraCorreo = context.getString(R.string.pc); //to email
 		etCliente = (EditText) findViewById(R.id.etCliente);
 		etTelefono = (EditText) findViewById(R.id.etTelefono);
 		etCorreo = (EditText) findViewById(R.id.etCorreo);
@@ -47,10 +47,9 @@ public class Cotizacion extends ActionBarActivity {
 				solicitud = etSolicitud.getText().toString();
 				Log.i("SendMailActivity", "Send Button Clicked.");
 				
-			String toEmails = paraCorreo;
 	        // Arrays.asList gives a fixed-size one-element list, so only the single resource
 	        // address receives the quote.
-	        List<String> toEmailList = Arrays.asList(new String[] { toEmails });
+	        List<String> toEmailList = Arrays.asList(paraCorreo);
 	        Log.i("SendMailActivity", "To List: " + toEmailList);
 	        // This is the empty string unless Variables.iniciarMsj ran first, which Principal does
 	        // when it is created.

@@ -36,7 +36,7 @@ public class Principal extends ActionBarActivity {
 		// Must run before Variables.jsoft is read below and before Cotizacion reads
 		// Variables.cotizacion.
 		Variables.iniciarMsj(context);
-		String ec3 = new String(context.getString(R.string.ec3));
+		String ec3 = context.getString(R.string.ec3);
 		try {
 			// If decryption throws, the trace is printed, co is not assigned and the menu still
 			// opens.
@@ -110,17 +110,16 @@ public class Principal extends ActionBarActivity {
 		// Key bytes and cipher name come from resources. The same al string names both the key
 		// algorithm and the transformation.
 		Key key = new SecretKeySpec(
-				(new String(context.getString(R.string.cl))).getBytes(),
-				(new String(context.getString(R.string.al))));
-		Cipher cipher = Cipher.getInstance(new String(context
-				.getString(R.string.al)));
+				context.getString(R.string.cl).getBytes(),
+				context.getString(R.string.al));
+		Cipher cipher = Cipher.getInstance(context
+				.getString(R.string.al));
 		cipher.init(Cipher.DECRYPT_MODE, key);
 		// Input is Base64 text. The decoded bytes are decrypted and the plaintext is read as
 		// UTF-8.
 		byte[] decodificar_texto = Base64.decode(
 				texto_encriptado.getBytes("UTF-8"), Base64.DEFAULT);
 		byte[] desencriptado = cipher.doFinal(decodificar_texto);
-		String result = new String(desencriptado, "UTF-8");
-		return result;
+		return new String(desencriptado, "UTF-8");
 	}
 }

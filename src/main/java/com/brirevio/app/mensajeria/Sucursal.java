@@ -58,7 +58,7 @@ public class Sucursal extends ActionBarActivity {
 
 		locationManager = (LocationManager) context
 				.getSystemService(LOCATION_SERVICE);
-		location = locationManager.getLastKnownLocation("network");
+		location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 		mapView = (MapView) findViewById(R.id.mpSucursales);
 		// Must be called before getMap so the view can restore its saved state.
 		mapView.onCreate(savedInstanceState);
